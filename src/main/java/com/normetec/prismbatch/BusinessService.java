@@ -27,9 +27,9 @@ import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.TreeMap;
 
 /**
  * Accès aux données PRISM sur PostgreSQL (schémas prism et donnees_metier).
@@ -167,13 +167,13 @@ public class BusinessService implements IBusinessService {
 
 	@Override
 	public Map<String, Map<String, List<Troncon>>> getCaracteristiquesRoute() throws SQLException {
-		Map<String, Map<String, List<Troncon>>> caracteristiques = new TreeMap<String, Map<String, List<Troncon>>>();
+		Map<String, Map<String, List<Troncon>>> caracteristiques = new HashMap<String, Map<String, List<Troncon>>>();
 		try (PreparedStatement ps = preparer("select caracteristique, valeur, axe, pr_debut, abs_pr_debut, pr_fin, abs_pr_fin from prism.caracteristique_route "
 				+ "order by caracteristique, axe, pr_debut, abs_pr_debut"); ResultSet rs = ps.executeQuery()) {
 			while (rs.next()) {
 				Troncon t = troncon(rs);
 				t.setValeur(rs.getString("valeur"));
-				caracteristiques.computeIfAbsent(rs.getString("caracteristique"), c -> new TreeMap<String, List<Troncon>>())
+				caracteristiques.computeIfAbsent(rs.getString("caracteristique"), c -> new HashMap<String, List<Troncon>>())
 						.computeIfAbsent(t.getAxe(), a -> new ArrayList<Troncon>()).add(t);
 			}
 		}
@@ -217,7 +217,8 @@ public class BusinessService implements IBusinessService {
 			}
 			l.setPositionDebut(e.getLocalisation().getPositionDebut());
 		}
-		return territoire(l.getPositionDebut(), zoneRoutiere, distanceKm == null ? 1 : distanceKm);
+		InfoTerritoire info = territoire(l.getPositionDebut(), zoneRoutiere, distanceKm == null ? 1 : distanceKm);
+		return info == null ? new InfoTerritoire(null, null) : info;
 	}
 
 	@Override
@@ -230,8 +231,8 @@ public class BusinessService implements IBusinessService {
 	}
 
 	/**
-	 * @return le centre et la délégation de la commune la plus proche (vides si la commune n'est pas
-	 *         dans prism.communes), null si aucune commune n'est proche
+	 * @return le centre et la délégation de la commune la plus proche, null si aucune commune n'est
+	 *         proche ou si elle est absente de prism.communes
 	 */
 	private InfoTerritoire territoire(GeoPoint position, String zoneRoutiere, int distanceKm) throws SQLException {
 		Enregistrement commune = Recherche.rechercherPremiereCommuneDistance(position, distanceKm);
@@ -240,7 +241,7 @@ public class BusinessService implements IBusinessService {
 		}
 		try (PreparedStatement ps = preparer("select centre, delegation from prism.communes where insee = ? and (cast(? as varchar) is null or zone_routiere = ?)",
 				commune.getValeur(1), zoneRoutiere, zoneRoutiere); ResultSet rs = ps.executeQuery()) {
-			return rs.next() ? new InfoTerritoire(rs.getString("centre"), rs.getString("delegation")) : new InfoTerritoire(null, null);
+			return rs.next() ? new InfoTerritoire(rs.getString("centre"), rs.getString("delegation")) : null;
 		}
 	}
 

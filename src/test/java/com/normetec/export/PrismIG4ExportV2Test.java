@@ -1,6 +1,7 @@
 package com.normetec.export;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import com.normetec.BaseDeTest;
@@ -57,7 +58,7 @@ class PrismIG4ExportV2Test {
 
 		List<String> lignes = Files.readAllLines(dossier.resolve("A/" + veille + ".csv"));
 		assertEquals(2, lignes.size());
-		assertEquals(true, lignes.get(1).startsWith("1001;"));
+		assertTrue(lignes.get(1).startsWith("1001;"));
 	}
 
 	@Test

@@ -147,8 +147,11 @@ public class CartojCartoService implements ICartoService {
 			throw new LocalisationException("erreur.localisation.position.absente");
 		}
 		Axe plusProche = null;
+		double ecartMin = Double.MAX_VALUE;
 		for (Axe a : axes.values()) {
-			if (plusProche == null || a.projeter(point)[1] < plusProche.projeter(point)[1]) {
+			double ecart = a.projeter(point)[1];
+			if (ecart < ecartMin) {
+				ecartMin = ecart;
 				plusProche = a;
 			}
 		}

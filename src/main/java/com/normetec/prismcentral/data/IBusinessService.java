@@ -112,8 +112,8 @@ public interface IBusinessService {
 	void importNiveauxExploitation(File fichier) throws Exception;
 
 	/**
-	 * @return le territoire de la commune la plus proche du point axe / PR + abscisse, null si
-	 *         aucune commune n'est proche
+	 * @return le territoire de la commune la plus proche du point axe / PR + abscisse, vide si
+	 *         aucune commune n'est proche ou si elle est absente de prism.communes
 	 * @param zoneRoutiere
 	 *            zone routière de la commune, null : toutes
 	 * @param distanceKm
@@ -126,7 +126,7 @@ public interface IBusinessService {
 
 	/**
 	 * @return le territoire de la commune la plus proche de la position de début de l'événement,
-	 *         null si aucune commune n'est proche
+	 *         null si aucune commune n'est proche ou si elle est absente de prism.communes
 	 * @param zoneRoutiere
 	 *            zone routière de la commune, null : toutes
 	 */

@@ -1,6 +1,7 @@
 package com.normetec.prism.webservices.mce.vh;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.io.StringWriter;
@@ -23,7 +24,7 @@ class TestXMLTest {
 		assertEquals(2, fichiers.length);
 		for (File fichier : fichiers) {
 			try {
-				assertEquals(true, fichier.getName().matches("MCE_GEOLOC_(vehicules|troncons)_\\d{12}\\.xml"), fichier.getName());
+				assertTrue(fichier.getName().matches("MCE_GEOLOC_(vehicules|troncons)_\\d{12}\\.xml"), fichier.getName());
 				MCE mce = context.createUnmarshaller().unmarshal(new StreamSource(fichier), MCE.class).getValue();
 				assertEquals(Files.readString(fichier.toPath()), ecrire(context, mce));
 				if (fichier.getName().contains("troncons")) {
