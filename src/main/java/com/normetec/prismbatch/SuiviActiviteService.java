@@ -46,23 +46,24 @@ public class SuiviActiviteService {
 		List<Situation> situations = businessService.getEvenements(f, null);
 		SimpleDateFormat jour = new SimpleDateFormat("yyyy-MM-dd");
 		SimpleDateFormat horodate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+		StringBuilder contenu = new StringBuilder(ENTETE + "\n");
+		for (Situation s : situations) {
+			for (Evenement e : s.getEvenements()) {
+				Localisation l = e.getLocalisation();
+				contenu.append(String.join(";", String.valueOf(e.getkEventid()), String.valueOf(s.getId()), texte(e.getValeurNature().getNature()),
+						texte(e.getValeurNature().getLibelle()), String.valueOf(e.getEtat()), String.valueOf(e.getTermine()), horodate.format(e.getDateDebut()),
+						e.getDateFin() == null ? "" : horodate.format(e.getDateFin()), texte(l.getAxe()), String.valueOf(l.getPrDebut()),
+						String.valueOf(l.getAbsPrDebut()), String.valueOf(l.getPrFin()), String.valueOf(l.getAbsPrFin()),
+						l.getPositionDebut() == null ? "" : String.valueOf(l.getPositionDebut().getX()),
+						l.getPositionDebut() == null ? "" : String.valueOf(l.getPositionDebut().getY()), texte(l.getCommune()), texte(e.getCei()),
+						texte(e.getDistrict()))).append("\n");
+			}
+		}
 		boolean ok = true;
 		for (Partenaire partenaire : partenaires) {
 			File fichier = new File(partenaire.getRepertoire(), jour.format(debut) + ".csv");
 			try (PrintWriter sortie = new PrintWriter(fichier, StandardCharsets.UTF_8)) {
-				sortie.print(ENTETE + "\n");
-				for (Situation s : situations) {
-					for (Evenement e : s.getEvenements()) {
-						Localisation l = e.getLocalisation();
-						sortie.print(String.join(";", String.valueOf(e.getkEventid()), String.valueOf(s.getId()), texte(e.getValeurNature().getNature()),
-								texte(e.getValeurNature().getLibelle()), String.valueOf(e.getEtat()), String.valueOf(e.getTermine()), horodate.format(e.getDateDebut()),
-								e.getDateFin() == null ? "" : horodate.format(e.getDateFin()), texte(l.getAxe()), String.valueOf(l.getPrDebut()),
-								String.valueOf(l.getAbsPrDebut()), String.valueOf(l.getPrFin()), String.valueOf(l.getAbsPrFin()),
-								l.getPositionDebut() == null ? "" : String.valueOf(l.getPositionDebut().getX()),
-								l.getPositionDebut() == null ? "" : String.valueOf(l.getPositionDebut().getY()), texte(l.getCommune()), texte(e.getCei()),
-								texte(e.getDistrict())) + "\n");
-					}
-				}
+				sortie.print(contenu);
 				logger.info("Export " + partenaire.getCode() + " (" + partenaire.getNom() + ") : " + fichier);
 			} catch (IOException ex) {
 				logger.error("Export impossible pour " + partenaire.getCode() + " (" + partenaire.getNom() + ") : " + fichier, ex);
