@@ -3,7 +3,7 @@
  * start, fetches the partners for the IG4_GAROU code, filters them through
  * recherchePartenaireExterne, and builds a window from one midnight to the next. It then passes
  * the partners and the window to exportationV2. The process ends with status 1 if the partner
- * lookup throws or if the export returns false.
+ * lookup throws, if the day argument can't be read or if the export returns false.
  */
 package com.normetec.export;
 
@@ -47,14 +47,15 @@ public class PrismIG4ExportV2 {
 		// Date debut de l'export
 		GregorianCalendar gc = new GregorianCalendar();
 		// The day comes from args[0] in GLSDate.formatDateJourPg format, and defaults to yesterday
-		// when there is no argument. If parsing throws, the error is only logged and gc keeps the
-		// current time, so the window becomes today.
+		// when there is no argument. If parsing throws, the error is logged and the process ends
+		// with status 1, exporting nothing.
 		if (!GLS.estVide(args) && args.length > 0) {
 			try {
 				String chaineDateDeb = args[0];
 				gc.setTimeInMillis(GLSDate.toDate(chaineDateDeb, GLSDate.formatDateJourPg).getTimeInMillis());
 			} catch (Exception ex) {
 				logger.error("Erreur date param " + GLS.getString(args), ex);
+				System.exit(1);
 			}
 		} else {
 			gc.add(GregorianCalendar.DATE, -1);

@@ -78,30 +78,33 @@ public class PrismLocalisationTroncon {
 		MonFichier fic = new MonFichier("c:/projet/cd26/req_upd_carac.sql", 1);
 
 		List<Situation> sits = BusinessServiceFactory.getBusinessService().getEvenements(f, null);
-		for (Situation s : sits) {
-			for (Evenement e : s.getEvenements()) {
-				// The map is keyed by characteristic name and then by axe. Only the "categorie"
-				// entry is read, looked up with the event's axe, so events on axes without section
-				// data are skipped. The map is fetched again for every event.
-				Map<String, Map<String, List<Troncon>>> caracteristiquesRoute = BusinessServiceFactory.getBusinessService().getCaracteristiquesRoute();
-				// mise a jour si la caracteristique categorie est disponible pour l'axe
-				if (caracteristiquesRoute.containsKey("categorie")) {
-					List<Troncon> troncons = caracteristiquesRoute.get("categorie").get(e.getValeurNature().getLocalisation().getAxe());
-					if (troncons != null && !troncons.isEmpty()) {
-						// The category is taken at the event's PR début plus its abscissa. The
-						// written update overwrites the whole donneescomplementaires column with
-						// "categorie=<cat>:trafic=", leaving trafic empty.
-						String cat = CartojCartoService.getCaracteristiqueLocalisation(troncons, e.getValeurNature().getLocalisation().getPrDebut(),
-								e.getValeurNature().getLocalisation().getAbsPrDebut());
+		try {
+			for (Situation s : sits) {
+				for (Evenement e : s.getEvenements()) {
+					// The map is keyed by characteristic name and then by axe. Only the "categorie"
+					// entry is read, looked up with the event's axe, so events on axes without section
+					// data are skipped. The map is fetched again for every event.
+					Map<String, Map<String, List<Troncon>>> caracteristiquesRoute = BusinessServiceFactory.getBusinessService().getCaracteristiquesRoute();
+					// mise a jour si la caracteristique categorie est disponible pour l'axe
+					if (caracteristiquesRoute.containsKey("categorie")) {
+						List<Troncon> troncons = caracteristiquesRoute.get("categorie").get(e.getValeurNature().getLocalisation().getAxe());
+						if (troncons != null && !troncons.isEmpty()) {
+							// The category is taken at the event's PR début plus its abscissa. The
+							// written update overwrites the whole donneescomplementaires column with
+							// "categorie=<cat>:trafic=", leaving trafic empty.
+							String cat = CartojCartoService.getCaracteristiqueLocalisation(troncons, e.getValeurNature().getLocalisation().getPrDebut(),
+									e.getValeurNature().getLocalisation().getAbsPrDebut());
 
-						fic.ecrire("update prism.evenement set donneescomplementaires='categorie=" + cat + ":trafic=" + "' where k_eventid = "
-								+ e.getkEventid() + ";\n");
+							fic.ecrire("update prism.evenement set donneescomplementaires='categorie=" + cat + ":trafic=" + "' where k_eventid = "
+									+ e.getkEventid() + ";\n");
+						}
 					}
 				}
 			}
+		} finally {
+			// The file is closed even when an exception leaves the loop.
+			fic.fermer();
 		}
-		// Any exception in the loop propagates before this close is reached.
-		fic.fermer();
 	}
 
 	/**
@@ -518,7 +521,7 @@ public class PrismLocalisationTroncon {
 		List<Situation> situations = BusinessServiceFactory.getBusinessService().getEvenements(f, new ArrayList<>());
 		for (Situation s : situations) {
 			for (Evenement e : s.getEvenements()) {
-				if (GLS.estVide(e.getLocalisation().getCommune())) {
+				if (GLS.estVide(e.getLocalisation().getCommune()) && e.getLocalisation().getPositionDebut() != null) {
 					float x = e.getLocalisation().getPositionDebut().getX();
 					float y = e.getLocalisation().getPositionDebut().getY();
 					// The commune comes from field 0 of the first record that

@@ -10,8 +10,10 @@ import com.normetec.prismcentral.beans.Partenaire;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -59,6 +61,24 @@ class PrismIG4ExportV2Test {
 		List<String> lignes = Files.readAllLines(dossier.resolve("A/" + veille + ".csv"));
 		assertEquals(2, lignes.size());
 		assertTrue(lignes.get(1).startsWith("1001;"));
+	}
+
+	@Test
+	void uneDateIllisibleArreteLeProgrammeSansRienExporter() throws Exception {
+		BaseDeTest.executer(evenement(1001, LocalDate.now() + " 00:00:00"));
+		List<String> commande = new ArrayList<String>(List.of(Paths.get(System.getProperty("java.home"), "bin", "java").toString(), "-cp",
+				System.getProperty("java.class.path")));
+		for (String parametre : new String[] { "db.url", "db.utilisateur", "db.motdepasse", "carto.repertoire" }) {
+			if (System.getProperty(parametre) != null) {
+				commande.add("-D" + parametre + "=" + System.getProperty(parametre));
+			}
+		}
+		commande.addAll(List.of(PrismIG4ExportV2.class.getName(), "17/12/2026"));
+
+		Process programme = new ProcessBuilder(commande).redirectErrorStream(true).start();
+		assertTrue(new String(programme.getInputStream().readAllBytes()).contains("Erreur date param [17/12/2026]"));
+		assertEquals(1, programme.waitFor());
+		assertEquals(0, dossier.resolve("A").toFile().list().length);
 	}
 
 	@Test

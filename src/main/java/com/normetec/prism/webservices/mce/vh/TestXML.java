@@ -84,8 +84,8 @@ public class TestXML {
 		ObjectFactory factory = new ObjectFactory();
 		MCE mce = factory.createMCE();
 		// The deprecated Date constructor adds 1900 to the year and counts months from 0, so
-		// (2011,11,17) is 17 December 3911.
-		mce.setDate(convertDatetoXMLDate(new Date(2011,11,17,12,28,00)));
+		// (111,11,17) is 17 December 2011.
+		mce.setDate(convertDatetoXMLDate(new Date(111,11,17,12,28,00)));
 		
 		// TRONCONS
 		VH vh = new VH();
@@ -101,8 +101,8 @@ public class TestXML {
 		tronconVh.setId("tr_1");
 		tronconVh.setEtat(EtatTronconVHEnum.ENCOURS);
 		DateDebutFin dateDebutFin = new DateDebutFin();
-		dateDebutFin.setDebut(convertDatetoXMLDate(new Date(2011,11,17,8,00,00)));
-		dateDebutFin.setFin(convertDatetoXMLDate(new Date(2011,11,17,15,00,00)));
+		dateDebutFin.setDebut(convertDatetoXMLDate(new Date(111,11,17,8,00,00)));
+		dateDebutFin.setFin(convertDatetoXMLDate(new Date(111,11,17,15,00,00)));
 		tronconVh.setDates(dateDebutFin);
 		LocalisationTronconVH localisationTronconVH = new LocalisationTronconVH();
 		tronconVh.setLocalisation(localisationTronconVH);
@@ -143,8 +143,8 @@ public class TestXML {
 		tronconVh.setId("tr_2");
 		tronconVh.setEtat(EtatTronconVHEnum.TERMINE);
 		dateDebutFin = new DateDebutFin();
-		dateDebutFin.setDebut(convertDatetoXMLDate(new Date(2011,11,17,8,00,00)));
-		dateDebutFin.setFin(convertDatetoXMLDate(new Date(2011,11,17,15,00,00)));
+		dateDebutFin.setDebut(convertDatetoXMLDate(new Date(111,11,17,8,00,00)));
+		dateDebutFin.setFin(convertDatetoXMLDate(new Date(111,11,17,15,00,00)));
 		tronconVh.setDates(dateDebutFin);
 		localisationTronconVH = new LocalisationTronconVH();
 		tronconVh.setLocalisation(localisationTronconVH);
@@ -189,9 +189,9 @@ public class TestXML {
 			DatatypeConfigurationException {
 		ObjectFactory factory = new ObjectFactory();
 		MCE mce = factory.createMCE();
-		// The date passed here is 17 December 3911, not 2011, because of the year and month
-		// offsets in this Date constructor.
-		mce.setDate(convertDatetoXMLDate(new Date(2011,11,17,12,28,00)));
+		// The date passed here is 17 December 2011: this Date constructor adds 1900 to the year
+		// and counts months from 0.
+		mce.setDate(convertDatetoXMLDate(new Date(111,11,17,12,28,00)));
 		
 		// VEHICULES
 		ListeVehicules listeVehicules = new ListeVehicules();
@@ -201,7 +201,7 @@ public class TestXML {
 		ListeVehicules.Vehicule vehicule = new ListeVehicules.Vehicule();
 		// The live list from getVehicule receives the vehicle before its fields are set.
 		listeVehicules.getVehicule().add(vehicule);
-		vehicule.setDate(convertDatetoXMLDate(new Date(2011,11,17,12,29,00)));
+		vehicule.setDate(convertDatetoXMLDate(new Date(111,11,17,12,29,00)));
 		vehicule.setCodeVehicule("12");
 		// Vehicule.Patrouille is the anonymous subtype declared inside Vehicule, and it is the
 		// type the patrouille field holds.
@@ -213,8 +213,8 @@ public class TestXML {
 		patrouille.setCircuit(BigInteger.valueOf(1));
 		patrouille.setEquipier("Equipier1");
 		DateDebutFin dateDebutFin = new DateDebutFin();
-		dateDebutFin.setDebut(convertDatetoXMLDate(new Date(2011,11,17,8,00,00)));
-		dateDebutFin.setFin(convertDatetoXMLDate(new Date(2011,11,17,15,00,00)));
+		dateDebutFin.setDebut(convertDatetoXMLDate(new Date(111,11,17,8,00,00)));
+		dateDebutFin.setFin(convertDatetoXMLDate(new Date(111,11,17,15,00,00)));
 		patrouille.setDates(dateDebutFin);
 		PositionVehicule positionVehicule = new PositionVehicule();
 		vehicule.setPosition(positionVehicule);
@@ -248,7 +248,7 @@ public class TestXML {
 		// vehicule
 		vehicule = new ListeVehicules.Vehicule();
 		listeVehicules.getVehicule().add(vehicule);
-		vehicule.setDate(convertDatetoXMLDate(new Date(2011,11,17,12,28,00)));
+		vehicule.setDate(convertDatetoXMLDate(new Date(111,11,17,12,28,00)));
 		vehicule.setCodeVehicule("23");
 		patrouille = new Vehicule.Patrouille();
 		vehicule.setPatrouille(patrouille);
@@ -258,8 +258,8 @@ public class TestXML {
 		patrouille.setCircuit(BigInteger.valueOf(1));
 		patrouille.setEquipier("Equipier2");
 		dateDebutFin = new DateDebutFin();
-		dateDebutFin.setDebut(convertDatetoXMLDate(new Date(2011,11,17,9,28,00)));
-		dateDebutFin.setFin(convertDatetoXMLDate(new Date(2011,11,17,14,28,00)));
+		dateDebutFin.setDebut(convertDatetoXMLDate(new Date(111,11,17,9,28,00)));
+		dateDebutFin.setFin(convertDatetoXMLDate(new Date(111,11,17,14,28,00)));
 		patrouille.setDates(dateDebutFin);
 		positionVehicule = new PositionVehicule();
 		vehicule.setPosition(positionVehicule);

@@ -5,6 +5,7 @@ import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
@@ -34,6 +35,7 @@ public class VH {
 
 	// The field stays null until the first call to getTronconVH. There is no setter, so the list
 	// can only be changed through the getter.
+	@XmlElement(name = "TronconVH", required = true)
 	protected List<TronconVH> tronconVH;
 
 	/**

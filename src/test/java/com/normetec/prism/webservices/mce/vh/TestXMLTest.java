@@ -27,8 +27,10 @@ class TestXMLTest {
 				assertTrue(fichier.getName().matches("MCE_GEOLOC_(vehicules|troncons)_\\d{12}\\.xml"), fichier.getName());
 				MCE mce = context.createUnmarshaller().unmarshal(new StreamSource(fichier), MCE.class).getValue();
 				assertEquals(Files.readString(fichier.toPath()), ecrire(context, mce));
+				assertEquals(2011, mce.getDate().getYear());
 				if (fichier.getName().contains("troncons")) {
 					assertEquals(ecrire(context, TestXML.generateMceTroncons()), ecrire(context, mce));
+					assertTrue(Files.readString(fichier.toPath()).contains("<TronconVH id=\"tr_1\">"));
 				} else {
 					ListeVehicules.Vehicule vehicule = mce.getVehicules().getVehicule().get(0);
 					assertEquals("12", vehicule.getCodeVehicule());
