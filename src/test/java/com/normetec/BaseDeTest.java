@@ -1,5 +1,7 @@
 package com.normetec;
 
+import com.normetec.prismbatch.BusinessServiceFactory;
+
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
@@ -14,9 +16,7 @@ public class BaseDeTest {
 
 	public static Connection connexion() throws Exception {
 		if (connexion == null) {
-			Properties parametres = new Properties();
-			parametres.load(BaseDeTest.class.getResourceAsStream("/prism.properties"));
-			parametres.putAll(System.getProperties());
+			Properties parametres = BusinessServiceFactory.getParametres();
 			connexion = DriverManager.getConnection(parametres.getProperty("db.url"), parametres.getProperty("db.utilisateur"),
 					parametres.getProperty("db.motdepasse"));
 		}

@@ -26,10 +26,8 @@ public class BusinessServiceFactory {
 
 	private static synchronized void initialiser() {
 		if (businessService == null) {
-			try (InputStream in = BusinessServiceFactory.class.getResourceAsStream("/prism.properties")) {
-				Properties parametres = new Properties();
-				parametres.load(in);
-				parametres.putAll(System.getProperties());
+			try {
+				Properties parametres = getParametres();
 				Connection connexion = DriverManager.getConnection(parametres.getProperty("db.url"), parametres.getProperty("db.utilisateur"),
 						parametres.getProperty("db.motdepasse"));
 				cartoService = new CartojCartoService(new File(parametres.getProperty("carto.repertoire")));
@@ -39,6 +37,18 @@ public class BusinessServiceFactory {
 			} catch (IOException | SQLException e) {
 				throw new IllegalStateException("Initialisation des services impossible", e);
 			}
+		}
+	}
+
+	/**
+	 * @return les paramètres de prism.properties, une propriété système de même nom l'emportant
+	 */
+	public static Properties getParametres() throws IOException {
+		try (InputStream in = BusinessServiceFactory.class.getResourceAsStream("/prism.properties")) {
+			Properties parametres = new Properties();
+			parametres.load(in);
+			parametres.putAll(System.getProperties());
+			return parametres;
 		}
 	}
 
